@@ -1,0 +1,40 @@
+package com.quavetia.cn.sdk.demo.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.game.plugin.protocol;
+
+import utils.gamebox.req.ProtocolBase;
+
+/**
+ * Splash screen that opens DemoMainActivity when the splash stops.
+ */
+public class SplashActivity extends SFOnlineSplashActivity {
+    @Override
+    public int getBackgroundColor() {
+        // ARGB with alpha ff: opaque black.
+        return 0xff000000;
+    }
+
+    @Override
+    public void onSplashStop() {
+        Intent intent = new Intent(this, DemoMainActivity.class);
+        startActivity(intent);
+        // finish() keeps Back from returning to the splash.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        protocol.r(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        // This runs before super.onStart on every start, not just the first.
+        ProtocolBase.postRequest(this);
+        super.onStart();
+    }
+}

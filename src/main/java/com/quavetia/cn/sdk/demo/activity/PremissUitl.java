@@ -26,6 +26,7 @@ public class PremissUitl {
      * Nothing is asked when the list is empty.
      */
     public static void checkAndRequestPermissions(Activity activity) {
+        mNeedRequestPMSList.clear();
         // READ_PHONE_STATE
         int ReadPhoneSta = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         if (ReadPhoneSta != PackageManager.PERMISSION_GRANTED) {

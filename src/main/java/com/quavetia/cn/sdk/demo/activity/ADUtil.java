@@ -107,9 +107,8 @@ public class ADUtil {
         @Override
         public void onAdDismissed(String blockId, boolean finishShow) {
             Log.e("testad" , "在这处理广告被关闭时的逻辑，涉及奖励下发的逻辑");
-            // This sends "success" whatever finishShow is, so a video closed early still reports
-            // success.
-            UnityPlayer.UnitySendMessage(gameObject, "PlayAdResult", "success");
+            // Only a video watched to its end reports success; one closed early reports fail.
+            UnityPlayer.UnitySendMessage(gameObject, "PlayAdResult", finishShow ? "success" : "fail");
         }
 
         @Override

@@ -44,9 +44,11 @@ public class UnityBridgeTest {
     }
 
     @Test
-    public void rewardedVideoReportsSuccessToTheObjectGiven() {
+    public void rewardedVideoReportsSuccessToTheObjectGivenOnlyWhenWatchedToTheEnd() {
         ADUtil.ADInit(main);
         assertEquals(List.of("Player.PlayAdResult(success)"), playVideo("Player", "jinbi"));
+        ADUtil.mListener.onAdDismissed(Constants.MOBGI_JINBI_POS_ID_VIDEO, false);
+        assertEquals("Player.PlayAdResult(fail)", unityMessages().get(1));
     }
 
     @Test

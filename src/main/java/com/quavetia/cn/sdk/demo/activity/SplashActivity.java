@@ -1,6 +1,7 @@
 package com.quavetia.cn.sdk.demo.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.game.plugin.protocol;
@@ -13,8 +14,7 @@ import utils.gamebox.req.ProtocolBase;
 public class SplashActivity extends SFOnlineSplashActivity {
     @Override
     public int getBackgroundColor() {
-        // ARGB with alpha ff: opaque black.
-        return 0xff000000;
+        return Color.BLACK;
     }
 
     @Override

@@ -28,28 +28,25 @@ public class PremissUitl {
     public static void checkAndRequestPermissions(Activity activity) {
         mNeedRequestPMSList.clear();
         // READ_PHONE_STATE
-        int ReadPhoneSta = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
-        if (ReadPhoneSta != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
         }
         // WRITE_EXTERNAL_STORAGE
-        int WriteSta = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (WriteSta != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         //ACCESS_WIFI_STATE
-        int ACCESS_WIFI_STATESta = ActivityCompat.checkSelfPermission(activity,
-                Manifest.permission.ACCESS_WIFI_STATE);
-        if (ACCESS_WIFI_STATESta != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_WIFI_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.ACCESS_WIFI_STATE);
         }
         if (mNeedRequestPMSList.size() == 0) {
             Log.e("test", "权限已经都有了，可以进行了");
         } else {
-            // The array is sized to the list, so toArray fills temp itself.
-            String[] temp = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(temp);
-            ActivityCompat.requestPermissions(activity, temp, REQUEST_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(activity,
+                    mNeedRequestPMSList.toArray(new String[mNeedRequestPMSList.size()]), REQUEST_PERMISSIONS_CODE);
         }
 
     }
